@@ -1,17 +1,17 @@
 package coffee.waffle.chatctrl;
 
 import coffee.waffle.chatctrl.config.ChatControlConfig;
-import coffee.waffle.chatctrl.config.ChatControlConfigPojo;
 
 import net.fabricmc.api.ModInitializer;
 
 /**
- * isHudEnabled is a copy read once at class load; later changes to hudEnabled don't reach it.
+ * isHudEnabled is set only while the chat screen has hidden the HUD, so that closing the screen or
+ * sending a line turns the HUD back on.
  */
 public class ChatControl implements ModInitializer {
 
-    // Taken from the HUD config group when this class is loaded
-    public static boolean isHudEnabled = ChatControlConfigPojo.hudGroup.hudEnabled;
+    // Off until the chat screen hides the HUD
+    public static boolean isHudEnabled = false;
 
     @Override
     public void onInitialize() {

@@ -6,7 +6,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_339;
 import net.minecraft.class_4587;
 
-public class Button extends class_339 {
+public class GuiButton extends class_339 {
     class_310 mc = class_310.method_1551();
     private int xPos;
     private int yPos;
@@ -17,7 +17,11 @@ public class Button extends class_339 {
     private class_124 color;
     private class_124 textColor;
 
-    public Button(int x, int y, int width, int height, class_124 color, class_2561 messasge, OnPress onPress, class_124 textColor) {
+    public GuiButton(int x, int y, int width, int height, class_2561 message, OnPress onPress) {
+        this(x, y, width, height, class_124.field_1074, message, onPress, class_124.field_1068);
+    }
+
+    public GuiButton(int x, int y, int width, int height, class_124 color, class_2561 messasge, OnPress onPress, class_124 textColor) {
         super(x, y, width, height, messasge);
         this.xPos = x;
         this.yPos = y;
@@ -58,6 +62,6 @@ public class Button extends class_339 {
     public void method_25359(class_4587 matrices, int mouseX, int mouseY, float delta) {}
 
     public interface OnPress {
-        void onPress(Button butt);
+        void onPress(GuiButton butt);
     }
 }

@@ -75,7 +75,7 @@ public class ClothConfigScreen extends class_437 {
         }
         builder.savingRunnable.run();
         System.out.println("Saved");
-        field_22787.method_1507(builder.parent);
+        method_25419();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ChatListener implements class_334 {
         class_310 mc = class_310.method_1551();
 
         // Action bar messages never switch the active channel
-        if (messageType != class_2556.field_11737) {
+        if (messageType != class_2556.field_11733) {
             // Only the first matching channel in registry order becomes active, so list order
             // decides overlapping patterns.
             for (Channel channel : ChannelReg.getChannelList()) {

@@ -102,10 +102,10 @@ class GameTest {
     @Test
     void customButtonActsOnlyWhileHovered() throws Exception {
         config("\"style\": \"CUSTOM\"");
-        String out = play("chat", "frame 330 265", "click 400 265", "click 361 265");
+        String out = play("chat", "frame 330 265", "click 361 265", "click 360 265");
 
         assertEquals(1, out.split("sent to server", -1).length - 1, out);
-        assertTrue(out.contains("No button there\nframe, mouse at 361,265"), out);
+        assertTrue(out.contains("No button there\nframe, mouse at 360,265"), out);
         assertTrue(out.endsWith("sent to server: /cc\n"), out);
     }
 

@@ -139,7 +139,7 @@ public class ChatControlConfigScreen {
         // Enum selector entry
         main.addEntry(entryBuilder.startSelector(new class_2588("config.chat.control.style"),
                 ChatControlConfigPojo.MainGroup.ButtonStyle.values(), ChatControlConfigPojo.main.style)
-                .setDefaultValue(ChatControlConfigPojo.MainGroup.ButtonStyle.CUSTOM)
+                .setDefaultValue(ChatControlConfigPojo.MainGroup.ButtonStyle.VANILLA)
                 .setNameProvider(value -> {
                     if (value.equals(ChatControlConfigPojo.MainGroup.ButtonStyle.CUSTOM)) {
                         return new class_2588("config.chat_control.style.custom");

@@ -39,9 +39,9 @@ public class GuiButton extends class_339 {
         // both painting and hit area.
         int relMX = mouseX - field_22760;
         int relMY = mouseY - field_22761;
-        // Bounds are inclusive on both ends. With field_22760 at 10 and width 20, mouseX from 10
-        // through 30 counts, which is 21 columns and one more than the filled area.
-        field_22762 = relMX >= 0 && relMX <= width && relMY >= 0 && relMY <= height;
+        // The hit area is the filled area: with field_22760 at 10 and width 20, mouseX from 10
+        // through 29 counts.
+        field_22762 = relMX >= 0 && relMX < width && relMY >= 0 && relMY < height;
 
         method_25294(matrices, field_22760, field_22761, field_22760 + width, field_22761 + height, this.color.method_536());
         method_27534(matrices, mc.field_1772, this.text, field_22760 + width / 2, field_22761 + height / 2 - 3, this.textColor.method_536());

@@ -30,7 +30,7 @@ public class ChatHudListenerMixin{
             System.out.println(messages.get(0).method_1412());
             // Only the first matching channel in registry order becomes active.
             for (Channel channel : ChannelReg.getChannelList()){
-                if(channel.isPatternMatching("y")){
+                if(channel.isPatternMatching(messages.get(0).method_1412().getString())){
                     ChannelReg.setActiveChannel(channel);
                     break;
                 }

@@ -12,7 +12,7 @@ public class GuiButton extends class_339 {
     private int yPos;
     private int width;
     private int height;
-    private OnPress onpress;
+    private OnPress onPress;
     private class_2561 text;
     private class_124 color;
     private class_124 textColor;
@@ -21,16 +21,16 @@ public class GuiButton extends class_339 {
         this(x, y, width, height, class_124.field_1074, message, onPress, class_124.field_1068);
     }
 
-    public GuiButton(int x, int y, int width, int height, class_124 color, class_2561 messasge, OnPress onPress, class_124 textColor) {
-        super(x, y, width, height, messasge);
+    public GuiButton(int x, int y, int width, int height, class_124 color, class_2561 message, OnPress onPress, class_124 textColor) {
+        super(x, y, width, height, message);
         this.xPos = x;
         this.yPos = y;
         this.width = width;
         this.height = height;
-        this.text = messasge;
+        this.text = message;
         this.color = color;
         this.textColor = textColor;
-        this.onpress = onPress;
+        this.onPress = onPress;
     }
 
     @Override
@@ -49,10 +49,10 @@ public class GuiButton extends class_339 {
 
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        // Mouse coordinates and button number are ignored, so any button press triggers onpress
+        // Mouse coordinates and button number are ignored, so any button press triggers onPress
         // whenever method_25367 reports true.
         if (method_25367()) {
-            onpress.onPress(this);
+            onPress.onPress(this);
             return true;
         }
         return false;
@@ -62,6 +62,6 @@ public class GuiButton extends class_339 {
     public void method_25359(class_4587 matrices, int mouseX, int mouseY, float delta) {}
 
     public interface OnPress {
-        void onPress(GuiButton butt);
+        void onPress(GuiButton button);
     }
 }

@@ -40,7 +40,7 @@ public class GuiChannelsMixin extends class_437 {
         int height = 0;
         int xPos = 0;
         int yPos = 0;
-        boolean useAbrreviatedNames = false;
+        boolean useAbbreviatedNames = false;
 
         // Channels are registered on first use, before buildButtons reads the list.
         if(!(ChannelReg.areChannelsRegistered())){
@@ -58,7 +58,7 @@ public class GuiChannelsMixin extends class_437 {
         else{
             width = 20;
             height = 15;
-            useAbrreviatedNames = true;
+            useAbbreviatedNames = true;
         }
 
         if(ChatControlConfigPojo.main.loc.equals(LocationSetting.SIDE)){
@@ -66,19 +66,19 @@ public class GuiChannelsMixin extends class_437 {
             // width. Each step down is 15 + 5 = 20.
             yPos = mc.field_1755.field_22790 - 220;
             xPos = mc.field_1705.method_1743().method_1811() + 5;
-            buildButtons(mc, xPos, yPos,width,height, 5, 0, useAbrreviatedNames);
+            buildButtons(mc, xPos, yPos,width,height, 5, 0, useAbbreviatedNames);
 
         }else if(ChatControlConfigPojo.main.loc.equals(LocationSetting.BELOW_CHAT)){
             // A row 35 above field_22790. With BAR buttons, each next button sits 60 + 5 = 65
             // further right.
             yPos = mc.field_1755.field_22790 - 35;
             xPos = 15;
-            buildButtons(mc, xPos, yPos,width,height, 5, 1, useAbrreviatedNames);
+            buildButtons(mc, xPos, yPos,width,height, 5, 1, useAbbreviatedNames);
         }else if(ChatControlConfigPojo.main.loc.equals(LocationSetting.ABOVE_CHAT)){
             // No buttons are placed above the chat
         }else if(ChatControlConfigPojo.main.loc.equals(LocationSetting.MANUAL)){
             // MANUAL uses the configured position and lays the buttons out in a row.
-            buildButtons(mc, ChatControlConfigPojo.main.manualPosX, ChatControlConfigPojo.main.manualPosY,width,height, 5, 1, useAbrreviatedNames);
+            buildButtons(mc, ChatControlConfigPojo.main.manualPosX, ChatControlConfigPojo.main.manualPosY,width,height, 5, 1, useAbbreviatedNames);
 
 
         }

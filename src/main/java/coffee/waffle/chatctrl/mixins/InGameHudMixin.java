@@ -33,9 +33,9 @@ public class InGameHudMixin extends class_332 {
             class_327 textRenderer = class_310.method_1551().field_1772;
 
             // The channel name goes to class_2588 as is, coloured with the channel's own colour.
-            class_2561 temp = new class_2588(ChannelReg.getActiveChannel().getName()).method_10862(class_2583.field_24360.method_10977(ChannelReg.getActiveChannel().getColor()));
+            class_2561 label = new class_2588(ChannelReg.getActiveChannel().getName()).method_10862(class_2583.field_24360.method_10977(ChannelReg.getActiveChannel().getColor()));
 
-            method_27534(matrices, textRenderer, temp, ChatControlConfigPojo.hudGroup.hudPosX, ChatControlConfigPojo.hudGroup.hudPosY, 0);
+            method_27534(matrices, textRenderer, label, ChatControlConfigPojo.hudGroup.hudPosX, ChatControlConfigPojo.hudGroup.hudPosY, 0);
         }
 
     }

@@ -5,13 +5,13 @@ import coffee.waffle.chatctrl.config.ChatControlConfig;
 import net.fabricmc.api.ModInitializer;
 
 /**
- * isHudEnabled is set only while the chat screen has hidden the HUD, so that closing the screen or
- * sending a line turns the HUD back on.
+ * isHudHiddenByChat is set only while the chat screen has hidden the HUD, so that closing the
+ * screen or sending a line turns the HUD back on.
  */
 public class ChatControl implements ModInitializer {
 
     // Off until the chat screen hides the HUD
-    public static boolean isHudEnabled = false;
+    public static boolean isHudHiddenByChat = false;
 
     @Override
     public void onInitialize() {

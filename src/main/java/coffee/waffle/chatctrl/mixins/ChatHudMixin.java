@@ -18,9 +18,9 @@ public class ChatHudMixin extends class_332 {
     public void enableHud(String message, CallbackInfo ci) {
         // Runs after each message is added to history. If the chat screen hid the HUD, it is
         // turned back on once, and the flag is cleared so it is not restored again.
-        if (ChatControl.isHudEnabled) {
+        if (ChatControl.isHudHiddenByChat) {
             ChatControlConfigPojo.hudGroup.hudEnabled = true;
-            ChatControl.isHudEnabled = false;
+            ChatControl.isHudHiddenByChat = false;
         }
     }
 }

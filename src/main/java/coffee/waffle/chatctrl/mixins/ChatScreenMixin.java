@@ -34,9 +34,9 @@ public class ChatScreenMixin extends class_437 {
     @Override
     public void method_25419() {
         // Restore the HUD that was hidden while the chat screen was open
-        if (ChatControl.isHudEnabled) {
+        if (ChatControl.isHudHiddenByChat) {
             ChatControlConfigPojo.hudGroup.hudEnabled = true;
-            ChatControl.isHudEnabled = false;
+            ChatControl.isHudHiddenByChat = false;
         }
 
         field_22787.method_1507(null);
@@ -50,7 +50,7 @@ public class ChatScreenMixin extends class_437 {
             // The flag records that this screen, not the user, hid the HUD. Only then do close and
             // new messages turn it back on.
             ChatControlConfigPojo.hudGroup.hudEnabled = false;
-            ChatControl.isHudEnabled = true;
+            ChatControl.isHudHiddenByChat = true;
         }
 
         class_310 mc = class_310.method_1551();

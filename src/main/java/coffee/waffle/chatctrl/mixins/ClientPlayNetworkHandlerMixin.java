@@ -18,7 +18,7 @@ public class ClientPlayNetworkHandlerMixin {
      * TAIL runs after the rest of onGameMessage has handled the packet.
      */
     @Inject(at = @At("TAIL"), method = "onGameMessage")
-    public void getMessage(class_2635 packet, CallbackInfo ci) {
+    public void switchChannel(class_2635 packet, CallbackInfo ci) {
 
         // The active channel is detected by matching incoming messages
         // against the pattern set for every channel.

@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import net.minecraft.class_2556;
 import net.minecraft.class_2561;
-import net.minecraft.class_310;
 import net.minecraft.class_334;
 
 /**
@@ -14,8 +13,6 @@ public class ChatListener implements class_334 {
 
     @Override
     public void method_1794(class_2556 messageType, class_2561 message, UUID senderUuid) {
-        class_310 mc = class_310.method_1551();
-
         // Action bar messages never switch the active channel
         if (messageType != class_2556.field_11733) {
             // Only the first matching channel in registry order becomes active, so list order

@@ -80,7 +80,7 @@ public class ChatScreenMixin extends class_437 {
         if (ChatControlConfigPojo.main.loc.equals(ChatControlConfigPojo.MainGroup.LocationSetting.SIDE)) {
             // The column starts 220 above the screen height. For example, a height of 480 gives
             // posY 260.
-            int posY = ((mc.field_1755.field_22790 - 220));
+            int posY = mc.field_1755.field_22790 - 220;
             int posX = mc.field_1705.method_1743().method_1811() + 5;
 
             // Location 0 always stacks the buttons vertically, whatever the orientation setting.
@@ -88,7 +88,7 @@ public class ChatScreenMixin extends class_437 {
 
         } else if (ChatControlConfigPojo.main.loc.equals(ChatControlConfigPojo.MainGroup.LocationSetting.BELOW_CHAT)) {
             // For example, a height of 480 gives posY 445.
-            int posY = ((mc.field_1755.field_22790 - 35));
+            int posY = mc.field_1755.field_22790 - 35;
             int posX = 20;
 
             buildButtons(mc, posX, posY, width, height, 5, 1, shortName);
@@ -98,7 +98,7 @@ public class ChatScreenMixin extends class_437 {
             // 60x20 size passed below ignores the size setting, but shortName still shortens the
             // labels.
             int posX = 15;
-            int posY = ((mc.field_1755.field_22790 - 300) + 50);
+            int posY = (mc.field_1755.field_22790 - 300) + 50;
 
             // When going above and horizontal, we need to assume a much wider minimum length for the buttons
             buildButtons(mc, posX, posY, 60, 20, 5, 1, shortName);

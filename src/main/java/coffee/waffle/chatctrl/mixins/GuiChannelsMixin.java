@@ -43,7 +43,7 @@ public class GuiChannelsMixin extends class_437 {
         boolean useAbbreviatedNames = false;
 
         // Channels are registered on first use, before buildButtons reads the list.
-        if(!(ChannelReg.areChannelsRegistered())){
+        if(!ChannelReg.areChannelsRegistered()){
             ChannelReg.registerChannels();
         }
 
